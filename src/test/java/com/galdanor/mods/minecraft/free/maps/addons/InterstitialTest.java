@@ -70,6 +70,16 @@ public class InterstitialTest {
     }
 
     @Test
+    public void appLovinShowsAFreshAdOnEachTurnInBothLists() {
+        launch("4");
+        for (int list : new int[] {R.id.addons, R.id.addons, R.id.skins, R.id.skins}) {
+            tap(list);
+            tap(list);
+            assertEquals(List.of("AppLovin interstitial"), tap(list));
+        }
+    }
+
+    @Test
     public void unknownProviderShowsNothingButStillResets() {
         launch("7");
         tap(R.id.addons);

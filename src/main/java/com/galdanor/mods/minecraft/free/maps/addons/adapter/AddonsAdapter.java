@@ -49,6 +49,7 @@ public class AddonsAdapter extends RecyclerView.Adapter {
 
     AppLovinAd babeloadedAdAplovin;
     private AppLovinInterstitialAdDialog babeshowadsaplovin;
+    private AppLovinAdLoadListener babeloadListenerAplovin;
     private InterstitialAd interstitialAdfb;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
@@ -122,9 +123,14 @@ public class AddonsAdapter extends RecyclerView.Adapter {
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
                             StartAppAd.showAd(context);
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-                            // This shows the ad stored by the load listener. No further ad is
-                            // requested here, so the same object is passed on every turn.
-                            babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                            // An ad is shown once, only when the load listener has stored one,
+                            // and each turn requests the next.
+                            if (babeloadedAdAplovin != null) {
+                                babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                                babeloadedAdAplovin = null;
+                            }
+                            AppLovinSdk.getInstance(context).getAdService()
+                                    .loadNextAd(AppLovinAdSize.INTERSTITIAL, babeloadListenerAplovin);
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("5")){
                             // If the placement is not ready, nothing is shown and the turn is
                             // still used up.
@@ -177,7 +183,7 @@ public class AddonsAdapter extends RecyclerView.Adapter {
                 AppLovinSdk.initializeSdk(context);
                 AppLovinSdk
                         .getInstance(context).getAdService()
-                        .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
+                        .loadNextAd(AppLovinAdSize.INTERSTITIAL, babeloadListenerAplovin = new AppLovinAdLoadListener() {
                             @Override
                             public void adReceived(AppLovinAd appLovinAd) {
                                 babeloadedAdAplovin = appLovinAd;

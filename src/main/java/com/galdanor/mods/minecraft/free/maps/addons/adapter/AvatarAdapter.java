@@ -48,6 +48,7 @@ public Context context;
 
     AppLovinAd babeloadedAdAplovin;
     private AppLovinInterstitialAdDialog babeshowadsaplovin;
+    private AppLovinAdLoadListener babeloadListenerAplovin;
     private InterstitialAd interstitialAdfb;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
@@ -120,9 +121,14 @@ public void onClick(View view) {
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("3")) {
                             StartAppAd.showAd(context);
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("4")) {
-                            // This reuses the single ad object delivered to the load listener; no
-                            // new ad is requested after showing.
-                            babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                            // An ad is shown once, only when the load listener has stored one,
+                            // and each turn requests the next.
+                            if (babeloadedAdAplovin != null) {
+                                babeshowadsaplovin.showAndRender(babeloadedAdAplovin);
+                                babeloadedAdAplovin = null;
+                            }
+                            AppLovinSdk.getInstance(context).getAdService()
+                                    .loadNextAd(AppLovinAdSize.INTERSTITIAL, babeloadListenerAplovin);
                         } else if (Pengaturan.PENGATURAN_IKLAN.equals("5")){
                             // A placement that is not ready is skipped silently, and the cycle
                             // still restarts.
@@ -176,7 +182,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             AppLovinSdk.initializeSdk(context);
             AppLovinSdk
                     .getInstance(context).getAdService()
-                    .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
+                    .loadNextAd(AppLovinAdSize.INTERSTITIAL, babeloadListenerAplovin = new AppLovinAdLoadListener() {
                         @Override
                         public void adReceived(AppLovinAd appLovinAd) {
                             babeloadedAdAplovin = appLovinAd;
