@@ -73,12 +73,12 @@ public class AddonsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
-            final Addons repoItem = webLists.get(position);
+            final Addons item = webLists.get(position);
             final ViewHolder viewHolder = (ViewHolder) holder;
-            viewHolder.html_url.setText(repoItem.getNama_add());
+            viewHolder.name.setText(item.getNama_add());
             Picasso.get()
-                    .load(repoItem.getView_add())
-                    .into(viewHolder.avatar_url);
+                    .load(item.getView_add())
+                    .into(viewHolder.image);
             viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -157,14 +157,14 @@ public class AddonsAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView name;
+        public ImageView image;
         public LinearLayout linearLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = (TextView) itemView.findViewById(R.id.username);
-            avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
+            name = (TextView) itemView.findViewById(R.id.username);
+            image = (ImageView) itemView.findViewById(R.id.imageView);
             linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
 
             // Only the provider matching PENGATURAN_IKLAN gets an ad object; the other ad fields

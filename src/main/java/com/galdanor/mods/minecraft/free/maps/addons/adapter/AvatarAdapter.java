@@ -72,12 +72,12 @@ public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int
 @Override
 public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof AvatarAdapter.ViewHolder) {
-final Skin repoItem = webLists.get(position);
+final Skin item = webLists.get(position);
 final AvatarAdapter.ViewHolder viewHolder = (AvatarAdapter.ViewHolder) holder;
-        viewHolder.html_url.setText(repoItem.getNama_skin());
+        viewHolder.name.setText(item.getNama_skin());
         Picasso.get()
-        .load(repoItem.getView_skin())
-        .into(viewHolder.avatar_url);
+        .load(item.getView_skin())
+        .into(viewHolder.image);
         viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
@@ -156,14 +156,14 @@ public int getItemCount() {
         }
 
 public class ViewHolder extends RecyclerView.ViewHolder {
-    public TextView html_url;
-    public ImageView avatar_url;
+    public TextView name;
+    public ImageView image;
     public LinearLayout linearLayout;
 
     public ViewHolder(View itemView) {
         super(itemView);
-        html_url = (TextView) itemView.findViewById(R.id.username);
-        avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
+        name = (TextView) itemView.findViewById(R.id.username);
+        image = (ImageView) itemView.findViewById(R.id.imageView);
         linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
 
         // Each holder builds its own ad object for the chosen provider and stores it in the shared
