@@ -104,8 +104,7 @@ public class AddonsAdapter extends RecyclerView.Adapter {
                                 mInterstitialAd.setAdListener(new AdListener() {
                                     @Override
                                     public void onAdClosed() {
-                                        AdRequest adRequest = new AdRequest.Builder().build();
-                                        mInterstitialAd.loadAd(adRequest);
+                                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                                     }
                                 });
                             } else {
@@ -163,9 +162,9 @@ public class AddonsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.username);
-            image = (ImageView) itemView.findViewById(R.id.imageView);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
+            name = itemView.findViewById(R.id.username);
+            image = itemView.findViewById(R.id.imageView);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
 
             // Only the provider matching PENGATURAN_IKLAN gets an ad object; the other ad fields
             // stay null. Setup runs in each holder's constructor, so the adapter's fields hold

@@ -102,8 +102,7 @@ public void onClick(View view) {
                                 mInterstitialAd.setAdListener(new AdListener() {
                                     @Override
                                     public void onAdClosed() {
-                                        AdRequest adRequest = new AdRequest.Builder().build();
-                                        mInterstitialAd.loadAd(adRequest);
+                                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                                     }
                                 });
                             } else {
@@ -162,9 +161,9 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder(View itemView) {
         super(itemView);
-        name = (TextView) itemView.findViewById(R.id.username);
-        image = (ImageView) itemView.findViewById(R.id.imageView);
-        linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
+        name = itemView.findViewById(R.id.username);
+        image = itemView.findViewById(R.id.imageView);
+        linearLayout = itemView.findViewById(R.id.linearLayout);
 
         // Each holder builds its own ad object for the chosen provider and stores it in the shared
         // adapter field, replacing the previous holder's object. Fields for other providers remain
